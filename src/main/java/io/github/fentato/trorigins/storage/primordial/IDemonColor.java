@@ -1,0 +1,9 @@
+package io.github.fentato.trorigins.storage.primordial;
+
+public interface IDemonColor {
+    DemonColor getColor();
+
+    void setColor(DemonColor color);
+
+    void markDirty();
+}

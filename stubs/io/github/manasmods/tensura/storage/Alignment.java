@@ -1,0 +1,6 @@
+// Stand-in for Tensura's Alignment.
+package io.github.manasmods.tensura.storage;
+
+public enum Alignment {
+    CHAOS
+}

@@ -50,7 +50,7 @@ public class OriginsStorages {
         if (entity == null) {
             throw new NullPointerException("entity is marked non-null but is null");
         } else {
-            return (IDragonElement)entity.manasCore$getStorage(DragonElementStorage.getKey());
+            return entity.manasCore$getStorage(DragonElementStorage.getKey());
         }
     }
 
@@ -58,7 +58,7 @@ public class OriginsStorages {
         if (entity == null) {
             throw new NullPointerException("entity is marked non-null but is null");
         } else {
-            return (IDragonBlessing)entity.manasCore$getStorage(BlessingStorage.getKey());
+            return entity.manasCore$getStorage(BlessingStorage.getKey());
         }
     }
 
@@ -66,7 +66,7 @@ public class OriginsStorages {
         if (entity == null) {
             throw new NullPointerException("entity is marked non-null but is null");
         } else {
-            return (IDemonColor)entity.manasCore$getStorage(DemonColorStorage.getKey());
+            return entity.manasCore$getStorage(DemonColorStorage.getKey());
         }
     }
 
@@ -74,7 +74,7 @@ public class OriginsStorages {
         if (entity == null) {
             throw new NullPointerException("entity is marked non-null but is null");
         } else {
-            return (IAngelColor)entity.manasCore$getStorage(AngelColorStorage.getKey());
+            return entity.manasCore$getStorage(AngelColorStorage.getKey());
         }
     }
 
@@ -86,7 +86,7 @@ public class OriginsStorages {
         if (level == null) {
             throw new NullPointerException("level is marked non-null but is null");
         } else {
-            return (IPrimordial)level.manasCore$getStorage(PrimordialStorage.getKey());
+            return level.manasCore$getStorage(PrimordialStorage.getKey());
         }
     }
 
@@ -94,7 +94,7 @@ public class OriginsStorages {
         if (level == null) {
             throw new NullPointerException("level is marked non-null but is null");
         } else {
-            return (IOriginAngel)level.manasCore$getStorage(OriginAngelStorage.getKey());
+            return level.manasCore$getStorage(OriginAngelStorage.getKey());
         }
     }
 
@@ -102,7 +102,7 @@ public class OriginsStorages {
         if (level == null) {
             throw new NullPointerException("level is marked non-null but is null");
         } else {
-            return (ITrueDragon)level.manasCore$getStorage(TrueDragonStorage.getKey());
+            return level.manasCore$getStorage(TrueDragonStorage.getKey());
         }
     }
 

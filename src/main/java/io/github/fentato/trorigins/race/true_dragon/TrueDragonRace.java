@@ -23,7 +23,6 @@ import java.util.List;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -93,7 +92,7 @@ public class TrueDragonRace extends DefaultRace {
             // Pushes the changed abilities to the client; without it the client keeps the old
             // flight state.
             player.onUpdateAbilities();
-            level.playSound(null, player.getX(), player.getY(), player.getZ(), (SoundEvent) TensuraSoundEvents.BUFF_ACTIVATE.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
+            level.playSound(null, player.getX(), player.getY(), player.getZ(), TensuraSoundEvents.BUFF_ACTIVATE.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
         }
     }
 

@@ -131,10 +131,10 @@ public class TrueDragonRace extends DefaultRace {
      */
     public static List<DragonElement> getTrueDragonList(List<DragonElement> pool, ServerLevel level, Player roller) {
         return pool.stream()
-                .filter(color -> {
+                .filter(element -> {
                     // skip elements that already have a true dragon
                     boolean isAlreadyTrueDragon = OriginsStorages.getTrueDragonStorageFrom(level.getServer().overworld())
-                            .isTrueDragon(color);
+                            .isTrueDragon(element);
 
                     if (isAlreadyTrueDragon) return false;
 

@@ -27,7 +27,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
  * Race whose holder claims one dragon element that no other player may hold at the same time.
@@ -78,7 +77,6 @@ public class TrueDragonRace extends DefaultRace {
         // Spectator and creative players are skipped, so the toggle cannot take away their
         // game-mode flight.
         if (entity instanceof Player player && !(player.isSpectator() || player.isCreative())) {
-            Level level = player.level();
             // Each activation flips flight: granted if absent, removed (and landing forced) if
             // present.
             if(player.getAbilities().mayfly) {
@@ -92,7 +90,7 @@ public class TrueDragonRace extends DefaultRace {
             // Pushes the changed abilities to the client; without it the client keeps the old
             // flight state.
             player.onUpdateAbilities();
-            level.playSound(null, player.getX(), player.getY(), player.getZ(), TensuraSoundEvents.BUFF_ACTIVATE.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
+            player.level().playSound(null, player.getX(), player.getY(), player.getZ(), TensuraSoundEvents.BUFF_ACTIVATE.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
         }
     }
 
